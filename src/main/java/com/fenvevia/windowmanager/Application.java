@@ -1,0 +1,33 @@
+package com.fenvevia.windowmanager;
+
+import application.ApplicationCompanion;
+
+import android.os.IBinder;
+
+import java.io.File;
+
+import logging.Logger;
+
+import org.lsposed.hiddenapibypass.i_2;
+
+public final class Application extends android.app.Application {
+
+    public static final ApplicationCompanion Companion = new ApplicationCompanion();
+    public static IBinder sCommunicationBinder;
+    public static boolean communicationBinderStarting;
+
+    private final void hiddenApiExemptions() {
+        i_2.b("");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        hiddenApiExemptions();
+        // getExternalCacheDir can return null when external storage is unavailable. The logger
+        // receives it as returned.
+        File externalCacheDir = getExternalCacheDir();
+        Logger.setup("", externalCacheDir);
+        Logger.log("应用启动");
+    }
+}
