@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import com.google.android.material.R$attr;
+import com.google.android.material.R;
 
 public abstract class ThemeOverlayUtils {
 
-    public static final int[] themeAttributes = {android.R.attr.theme, R$attr.theme};
+    public static final int[] themeAttributes = {android.R.attr.theme, R.attr.theme};
 
-    public static final int[] overlayAttributes = {R$attr.materialThemeOverlay};
+    public static final int[] overlayAttributes = {R.attr.materialThemeOverlay};
 
     /**
      * Wraps the context only when the attributes set materialThemeOverlay. Otherwise the same

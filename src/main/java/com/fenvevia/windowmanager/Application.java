@@ -8,7 +8,7 @@ import java.io.File;
 
 import logging.Logger;
 
-import org.lsposed.hiddenapibypass.i_2;
+import org.lsposed.hiddenapibypass.HiddenApiBypass;
 
 public final class Application extends android.app.Application {
 
@@ -17,7 +17,7 @@ public final class Application extends android.app.Application {
     public static boolean communicationBinderStarting;
 
     private final void hiddenApiExemptions() {
-        i_2.b("");
+        HiddenApiBypass.addHiddenApiExemptions("");
     }
 
     @Override
