@@ -3,13 +3,14 @@ package com.fenvevia.windowmanager.receivers
 import android.app.ActivityThread
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.annotation.SuppressLint
 import android.widget.Toast
 import com.fenvevia.windowmanager.Application
-import g.Logger
+import logging.Logger
 import i.HandlerHolder
-import a.ApplicationCompanion
+import application.ApplicationCompanion
 import b.AppConstants
 import unnamed.EncryptedConstants
 
@@ -21,9 +22,13 @@ class BootReceiver : BroadcastReceiver() {
     /**
      * Clears the starting flag once the timeout elapses.
      */
-    private val processStartTimeoutTask = Runnable {
+    val processStartTimeoutTask = Runnable {
         Application.communicationBinderStarting = false
         Logger.log("\u542f\u52a8\u670d\u52a1\u8d85\u65f6")
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        setupCommunicationBinder(context)
     }
 
     /**
@@ -59,4 +64,12 @@ class BootReceiver : BroadcastReceiver() {
         HandlerHolder.handler.postDelayed(processStartTimeoutTask, processStartTimeout)
     }
 
+}
+
+/**
+ * Asks the host to start the communication service; once started, it broadcasts
+ * EncryptedConstants.action with its binder.
+ */
+fun setupCommunicationBinderOnMain(context: Context) {
+    context.sendBroadcast(Intent(EncryptedConstants.startAction))
 }

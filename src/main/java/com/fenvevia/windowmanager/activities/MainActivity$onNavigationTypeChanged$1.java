@@ -1,0 +1,17 @@
+package com.fenvevia.windowmanager.activities;
+
+import android.app.ProgressDialog;
+
+/**
+ * The main screen's navigation map mode change has been sent to the service.
+ */
+public final class MainActivity$onNavigationTypeChanged$1 {
+    public static void onChangeApplied(ProgressDialog dialog, boolean applied, MainActivity activity) {
+        dialog.dismiss();
+        if (applied) {
+            MainActivity.showConfigSaved(activity);
+        } else {
+            MainActivity.showConfigFailed(activity);
+        }
+    }
+}
