@@ -31,6 +31,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import logging.Logger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,9 @@ public class HelpersTest {
         assertTrue(context instanceof Application);
         File log = new File(context.getExternalCacheDir(), "log.txt");
         assertTrue(new String(Files.readAllBytes(log.toPath()), "UTF-8").contains("应用启动\n"));
+        Logger.setup("", null);
+        Logger.log("logcat only");
+        assertEquals("", Logger.read());
     }
 
     @Test

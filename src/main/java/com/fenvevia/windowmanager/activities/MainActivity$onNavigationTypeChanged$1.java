@@ -7,11 +7,6 @@ import android.app.ProgressDialog;
  */
 public final class MainActivity$onNavigationTypeChanged$1 {
     public static void onChangeApplied(ProgressDialog dialog, boolean applied, MainActivity activity) {
-        dialog.dismiss();
-        if (applied) {
-            MainActivity.showConfigSaved(activity);
-        } else {
-            MainActivity.showConfigFailed(activity);
-        }
+        MainActivity.showChangeApplied(dialog, applied, activity);
     }
 }

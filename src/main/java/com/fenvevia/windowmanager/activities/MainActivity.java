@@ -127,6 +127,18 @@ public final class MainActivity extends AppCompatActivity {
         toast(activity, R.string.failed_to_save_config);
     }
 
+    /**
+     * Closes a change's progress dialog and shows whether the service took the change.
+     */
+    static void showChangeApplied(ProgressDialog dialog, boolean applied, MainActivity activity) {
+        dialog.dismiss();
+        if (applied) {
+            showConfigSaved(activity);
+        } else {
+            showConfigFailed(activity);
+        }
+    }
+
     static void onSwitchCheckedChanged(CompoundButton button, boolean checked) {
         MainActivity activity = (MainActivity) button.getContext();
         if (!activity.refreshing) {
