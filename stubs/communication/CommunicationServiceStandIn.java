@@ -12,10 +12,10 @@ import android.os.RemoteException;
 
 import com.fenvevia.windowmanager.CommunicationClient;
 
+import constants.EncryptedConstants;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.EncryptedConstants;
 
 /**
  * Stand-in for the car's communication service: a privileged process outside the app that drives

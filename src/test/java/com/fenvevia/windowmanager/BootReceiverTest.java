@@ -10,9 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import b.AppConstants;
-
 import communication.CommunicationServiceStandIn;
+
+import config.AppConstants;
 
 import java.time.Duration;
 

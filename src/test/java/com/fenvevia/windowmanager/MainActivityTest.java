@@ -10,11 +10,11 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
-import b.AppConstants;
-
 import com.fenvevia.windowmanager.activities.MainActivity;
 
 import communication.CommunicationServiceStandIn;
+
+import config.AppConstants;
 
 import java.io.File;
 import java.time.Duration;

@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.AppConstants;
-
 import com.fenvevia.windowmanager.Application;
 import com.fenvevia.windowmanager.CommunicationClient;
 import com.fenvevia.windowmanager.R;
 import com.fenvevia.windowmanager.databinding.ActivityMainBinding;
 import com.fenvevia.windowmanager.receivers.CommunicationBinderStartedReceiver;
+
+import config.AppConstants;
 
 import java.util.Arrays;
 

@@ -9,10 +9,10 @@ import android.annotation.SuppressLint
 import android.widget.Toast
 import com.fenvevia.windowmanager.Application
 import logging.Logger
-import i.HandlerHolder
+import handler.HandlerHolder
 import application.ApplicationCompanion
-import b.AppConstants
-import unnamed.EncryptedConstants
+import config.AppConstants
+import constants.EncryptedConstants
 
 class BootReceiver : BroadcastReceiver() {
 

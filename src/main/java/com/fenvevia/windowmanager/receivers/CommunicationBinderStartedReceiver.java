@@ -14,13 +14,13 @@ import application.ApplicationCompanion;
 import com.fenvevia.windowmanager.Application;
 import com.fenvevia.windowmanager.activities.BinderDeathListener;
 
-import i.HandlerHolder;
+import constants.EncryptedConstants;
+
+import handler.HandlerHolder;
 
 import java.util.Map;
 
 import logging.Logger;
-
-import unnamed.EncryptedConstants;
 
 /**
  * Hears the broadcast that the started communication service sends with its binder, and for the

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.widget.Toast;
 
-import b.AppConstants;
-
 import com.fenvevia.windowmanager.Application;
 import com.fenvevia.windowmanager.CommunicationClient;
 import com.fenvevia.windowmanager.R;
 
-import i.HandlerHolder;
+import config.AppConstants;
+
+import handler.HandlerHolder;
 
 import logging.Logger;
 

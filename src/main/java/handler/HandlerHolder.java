@@ -1,4 +1,4 @@
-package i;
+package handler;
 
 import android.os.Handler;
 import android.os.Looper;

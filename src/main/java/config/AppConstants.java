@@ -1,4 +1,4 @@
-package b;
+package config;
 
 import android.app.ActivityThread;
 import android.content.Context;

@@ -1,10 +1,11 @@
-package unnamed;
+package constants;
 
 import com.fenvevia.windowmanager.receivers.BootReceiver;
 import com.fenvevia.windowmanager.receivers.CommunicationBinderStartedReceiver;
 
 /**
- * The original hides these values; the names of the app's own classes that use them stand in.
+ * Actions of the start request and of the started broadcast: the names of the app's own classes that
+ * use them.
  */
 public final class EncryptedConstants {
     /**
