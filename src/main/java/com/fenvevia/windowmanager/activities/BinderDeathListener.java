@@ -2,7 +2,7 @@ package com.fenvevia.windowmanager.activities;
 
 import android.os.IBinder;
 
-import com.fenvevia.windowmanager.receivers.BootReceiver$communicationBinderStartedReceiver$2$1;
+import com.fenvevia.windowmanager.receivers.CommunicationBinderStartedReceiver;
 
 /**
  * binderDied is delivered on a binder thread, not the main thread. Action 0 notifies the main
@@ -19,10 +19,10 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
     public final void binderDied() {
         switch (this.action) {
             case 0:
-                MainActivity$setupCommunicationBinder$1.onBinderDied();
+                MainActivity.onBinderDied();
                 return;
             default:
-                BootReceiver$communicationBinderStartedReceiver$2$1.onServiceClosed();
+                CommunicationBinderStartedReceiver.onServiceClosed();
                 return;
         }
     }

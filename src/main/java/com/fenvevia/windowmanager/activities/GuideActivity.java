@@ -56,6 +56,22 @@ public final class GuideActivity extends AppCompatActivity {
     }
 
     /**
+     * The guide's shell test: the communication service started.
+     */
+    static void onShellTestRequested(GuideActivity activity, ProgressDialog dialog) {
+        dialog.dismiss();
+        Toast.makeText(activity, R.string.success, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The guide's shell test: the communication service did not start in time.
+     */
+    static void onShellTestFailed(GuideActivity activity, ProgressDialog dialog) {
+        dialog.dismiss();
+        Toast.makeText(activity, R.string.failed_to_start_service, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
      * Opens the developer settings, where ADB is turned on, and drops the request once the user is
      * back.
      */

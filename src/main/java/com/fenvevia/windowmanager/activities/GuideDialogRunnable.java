@@ -24,10 +24,10 @@ public final class GuideDialogRunnable implements Runnable {
         GuideActivity guideActivity = this.activity;
         switch (action) {
             case 0:
-                GuideActivity$requireOpenShellTest$1.onShellTestRequested(guideActivity, progressDialog);
+                GuideActivity.onShellTestRequested(guideActivity, progressDialog);
                 return;
             default:
-                GuideActivity$requireOpenShellTest$1.onShellTestFailed(guideActivity, progressDialog);
+                GuideActivity.onShellTestFailed(guideActivity, progressDialog);
                 return;
         }
     }

@@ -50,14 +50,14 @@ public final class MainActivity extends AppCompatActivity {
         }
         binding.seeLogs.setOnClickListener(view -> seeLogs());
         if (Application.sCommunicationBinder != null) {
-            MainActivity$setupCommunicationBinder$1.onBinderReady(this);
+            onBinderReady(this);
             return;
         }
         updateBinderState(this);
         showServiceStarting(this);
         CommunicationBinderStartedReceiver.startService(this, () -> {
             showServiceStarted(this);
-            MainActivity$setupCommunicationBinder$1.onBinderReady(this);
+            onBinderReady(this);
         }, new MainActivityRunnable(this, 3));
     }
 
@@ -67,6 +67,31 @@ public final class MainActivity extends AppCompatActivity {
             shown = null;
         }
         super.onDestroy();
+    }
+
+    /**
+     * The communication binder is kept: its death is to reach the shown main screen, and the
+     * service's values are shown.
+     */
+    static void onBinderReady(MainActivity activity) {
+        try {
+            Application.sCommunicationBinder.linkToDeath(new BinderDeathListener(0), 0);
+        } catch (RemoteException e) {
+            Logger.log("通信服务已关闭：" + e);
+        }
+        updateBinderState(activity);
+        refreshWindowInfo(activity);
+    }
+
+    /**
+     * BinderDeathListener's action 0, on a binder thread: the communication binder has died.
+     */
+    static void onBinderDied() {
+        Application.sCommunicationBinder = null;
+        MainActivity activity = shown;
+        if (activity != null) {
+            activity.runOnUiThread(new MainActivityRunnable(activity, 0));
+        }
     }
 
     private RadioButton[] navigationButtons() {
@@ -137,6 +162,14 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             showConfigFailed(activity);
         }
+    }
+
+    static void onAdasChangeApplied(ProgressDialog dialog, boolean applied, MainActivity activity) {
+        showChangeApplied(dialog, applied, activity);
+    }
+
+    static void onNavigationTypeChangeApplied(ProgressDialog dialog, boolean applied, MainActivity activity) {
+        showChangeApplied(dialog, applied, activity);
     }
 
     static void onSwitchCheckedChanged(CompoundButton button, boolean checked) {

@@ -40,7 +40,7 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity.showConfigFailed(mainActivity);
                 return;
             default:
-                MainActivity$setupCommunicationBinder$1.onBinderReady(mainActivity);
+                MainActivity.onBinderReady(mainActivity);
                 return;
         }
     }

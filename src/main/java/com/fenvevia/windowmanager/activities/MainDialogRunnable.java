@@ -27,10 +27,10 @@ public final class MainDialogRunnable implements Runnable {
         boolean checked = this.checked;
         switch (action) {
             case 0:
-                MainActivity$onAdasCheckChanged$1.onChangeApplied(progressDialog, checked, mainActivity);
+                MainActivity.onAdasChangeApplied(progressDialog, checked, mainActivity);
                 return;
             default:
-                MainActivity$onNavigationTypeChanged$1.onChangeApplied(progressDialog, checked, mainActivity);
+                MainActivity.onNavigationTypeChangeApplied(progressDialog, checked, mainActivity);
                 return;
         }
     }

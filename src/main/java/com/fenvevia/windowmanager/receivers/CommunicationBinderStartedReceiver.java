@@ -49,6 +49,14 @@ public final class CommunicationBinderStartedReceiver extends BroadcastReceiver 
     }
 
     /**
+     * BinderDeathListener's action 1: the communication service that the boot receiver kept has died.
+     */
+    public static void onServiceClosed() {
+        Application.sCommunicationBinder = null;
+        Logger.log("通信服务已关闭");
+    }
+
+    /**
      * Keeps the service's binder from the started broadcast's extras in
      * Application.sCommunicationBinder and clears the starting flag. Null when the extras hold none.
      */
