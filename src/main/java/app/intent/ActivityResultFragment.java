@@ -1,5 +1,6 @@
 package app.intent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,9 +30,9 @@ public final class ActivityResultFragment extends Fragment {
       super.onActivityResult(requestCode, resultCode, data);
       // Results for other request codes are ignored.
       if (requestCode == this.requestCode) {
-         // The callback gets data only for RESULT_OK (-1) with non-null data. A cancel or any
-         // other code passes null.
-         Intent result = resultCode == -1 && data != null ? data : null;   // RESULT_OK
+         // The callback gets data only for RESULT_OK with non-null data. A cancel or any other
+         // code passes null.
+         Intent result = resultCode == Activity.RESULT_OK && data != null ? data : null;
          Function1<? super Intent, Unit> callback = this.callback;
          if (callback != null) {
             callback.invoke(result);

@@ -23,11 +23,9 @@ public final class Pair<F, S> implements Serializable {
 
    @Override
    public final int hashCode() {
-      Object first = this.first;
       // Example: hashes 2 and 5 give 2*31+5 = 67. A null slot counts as 0.
-      int hash = (first == null ? 0 : first.hashCode()) * 31;
-      Object second = this.second;
-      return hash + (second != null ? second.hashCode() : 0);
+      int hash = (this.first == null ? 0 : this.first.hashCode()) * 31;
+      return hash + (this.second != null ? this.second.hashCode() : 0);
    }
 
    @Override

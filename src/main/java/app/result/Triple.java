@@ -26,13 +26,10 @@ public final class Triple implements Serializable {
 
    @Override
    public final int hashCode() {
-      Object first = this.first;
-      int hash = (first == null ? 0 : first.hashCode()) * 31;
-      Object second = this.second;
+      int hash = (this.first == null ? 0 : this.first.hashCode()) * 31;
       // Example: hashes 1, 2, 3 give ((1*31)+2)*31+3 = 1026. A null slot counts as 0.
-      hash = (hash + (second == null ? 0 : second.hashCode())) * 31;
-      Object third = this.third;
-      return hash + (third != null ? third.hashCode() : 0);
+      hash = (hash + (this.second == null ? 0 : this.second.hashCode())) * 31;
+      return hash + (this.third != null ? this.third.hashCode() : 0);
    }
 
    @Override

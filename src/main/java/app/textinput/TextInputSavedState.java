@@ -41,18 +41,18 @@ public final class TextInputSavedState extends AbsSavedState {
      */
     @Override
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("TextInputLayout.SavedState{");
-        sb2.append(Integer.toHexString(System.identityHashCode(this)));
-        sb2.append(" error=");
-        sb2.append((Object) this.error);
-        sb2.append(" hint=");
-        sb2.append((Object) this.hint);
-        sb2.append(" helperText=");
-        sb2.append((Object) this.helperText);
-        sb2.append(" placeholderText=");
-        sb2.append((Object) this.placeholderText);
-        sb2.append("}");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("TextInputLayout.SavedState{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append(" error=");
+        sb.append(this.error);
+        sb.append(" hint=");
+        sb.append(this.hint);
+        sb.append(" helperText=");
+        sb.append(this.helperText);
+        sb.append(" placeholderText=");
+        sb.append(this.placeholderText);
+        sb.append("}");
+        return sb.toString();
     }
 
     @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable

@@ -19,30 +19,30 @@ public abstract class ThemeOverlayUtils {
      * context comes back, so callers cannot assume they get a new wrapper.
      */
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, overlayAttributes, defStyleAttr, defStyleRes);
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        obtainStyledAttributes.recycle();
+        TypedArray overlayArray = context.obtainStyledAttributes(attributeSet, overlayAttributes, defStyleAttr, defStyleRes);
+        int overlayId = overlayArray.getResourceId(0, 0);
+        overlayArray.recycle();
         // Skips wrapping when the context already uses this overlay, so nested views don't stack
         // the same wrapper again.
-        boolean isAlreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
-        if (resourceId == 0 || isAlreadyThemed) {
+        boolean isAlreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
+        if (overlayId == 0 || isAlreadyThemed) {
             return context;
         }
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, overlayId);
         // Read from the original context with no default style, so only theme values set directly
         // on the view are seen.
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttributes);
-        int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
-        int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);
-        obtainStyledAttributes2.recycle();
+        TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttributes);
+        int themeId = themeArray.getResourceId(0, 0);
+        int appThemeId = themeArray.getResourceId(1, 0);
+        themeArray.recycle();
         // android:theme takes priority, and app:theme is used only when the first is unset.
-        if (resourceId2 == 0) {
-            resourceId2 = resourceId3;
+        if (themeId == 0) {
+            themeId = appThemeId;
         }
-        if (resourceId2 != 0) {
+        if (themeId != 0) {
             // Forced on top of the overlay, so the view's own theme overrides overlay values where
             // both set the same attribute.
-            contextThemeWrapper.getTheme().applyStyle(resourceId2, true);
+            contextThemeWrapper.getTheme().applyStyle(themeId, true);
         }
         return contextThemeWrapper;
     }

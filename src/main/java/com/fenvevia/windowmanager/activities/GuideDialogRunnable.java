@@ -19,15 +19,12 @@ public final class GuideDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        ProgressDialog progressDialog = this.dialog;
-        GuideActivity guideActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                GuideActivity.onShellTestRequested(guideActivity, progressDialog);
+                GuideActivity.onShellTestRequested(this.activity, this.dialog);
                 return;
             default:
-                GuideActivity.onShellTestFailed(guideActivity, progressDialog);
+                GuideActivity.onShellTestFailed(this.activity, this.dialog);
                 return;
         }
     }

@@ -15,32 +15,30 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        MainActivity mainActivity = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                MainActivity.updateBinderState(mainActivity);
+                MainActivity.updateBinderState(this.activity);
                 return;
             case 1:
-                MainActivity.showServiceStarting(mainActivity);
+                MainActivity.showServiceStarting(this.activity);
                 return;
             case 2:
-                MainActivity.showServiceStarted(mainActivity);
+                MainActivity.showServiceStarted(this.activity);
                 return;
             case 3:
-                MainActivity.showServiceFailed(mainActivity);
+                MainActivity.showServiceFailed(this.activity);
                 return;
             case 4:
-                MainActivity.refreshWindowInfo(mainActivity);
+                MainActivity.refreshWindowInfo(this.activity);
                 return;
             case 5:
-                MainActivity.showConfigSaved(mainActivity);
+                MainActivity.showConfigSaved(this.activity);
                 return;
             case 6:
-                MainActivity.showConfigFailed(mainActivity);
+                MainActivity.showConfigFailed(this.activity);
                 return;
             default:
-                MainActivity.onBinderReady(mainActivity);
+                MainActivity.onBinderReady(this.activity);
                 return;
         }
     }

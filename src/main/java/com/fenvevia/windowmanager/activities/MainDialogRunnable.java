@@ -21,16 +21,12 @@ public final class MainDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        ProgressDialog progressDialog = this.dialog;
-        MainActivity mainActivity = this.activity;
-        boolean checked = this.checked;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                MainActivity.onAdasChangeApplied(progressDialog, checked, mainActivity);
+                MainActivity.onAdasChangeApplied(this.dialog, this.checked, this.activity);
                 return;
             default:
-                MainActivity.onNavigationTypeChangeApplied(progressDialog, checked, mainActivity);
+                MainActivity.onNavigationTypeChangeApplied(this.dialog, this.checked, this.activity);
                 return;
         }
     }
